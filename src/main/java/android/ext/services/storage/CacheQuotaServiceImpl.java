@@ -1,0 +1,85 @@
+package android.ext.services.storage;
+
+import android.app.usage.CacheQuotaHint;
+import android.app.usage.CacheQuotaService;
+import android.app.usage.StorageStatsManager;
+import android.os.storage.StorageManager;
+
+import java.io.IOException;
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Shares out a tenth of each volume as cache among its apps, by their time in the foreground. */
+public class CacheQuotaServiceImpl extends CacheQuotaService {
+
+    @Override
+    public List<CacheQuotaHint> onComputeCacheQuotaHints(List<CacheQuotaHint> requests) {
+        // Takes the null UUID of internal storage as a key like any other.
+        Map<String, List<CacheQuotaHint>> volumes = new LinkedHashMap<>();
+        for (CacheQuotaHint request : requests) {
+            if (!volumes.containsKey(request.getVolumeUuid())) {
+                volumes.put(request.getVolumeUuid(), new ArrayList<>());
+            }
+            volumes.get(request.getVolumeUuid()).add(request);
+        }
+        volumes.values().forEach(_$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA.$INST$0);
+        List<CacheQuotaHint> processed = new ArrayList<>();
+        volumes.entrySet().forEach(new _$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$3(this, processed));
+        return processed;
+    }
+
+    void _lambda$_android_ext_services_storage_CacheQuotaServiceImpl_2043(
+            List<CacheQuotaHint> processed, Map.Entry<String, List<CacheQuotaHint>> volume) {
+        long cache;
+        try {
+            cache = getSystemService(StorageStatsManager.class)
+                    .getTotalBytes(StorageManager.convert(volume.getKey())) / 10;
+        } catch (IOException e) {
+            cache = 0;
+        }
+        long total = (Long) _$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$1.$INST$1.apply(volume.getValue());
+        for (CacheQuotaHint hint : volume.getValue()) {
+            if (!_$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$2.$INST$0.test(hint)) {
+                processed.add(hint);
+                continue;
+            }
+            long quota = 0;
+            if (_$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$2.$INST$1.test(hint)) {
+                // cache * time may not fit in a long; the quota does.
+                quota = BigInteger.valueOf(cache).multiply(BigInteger.valueOf(access$000(hint)))
+                        .divide(BigInteger.valueOf(total)).longValue();
+            }
+            processed.add(new CacheQuotaHint.Builder(hint).setQuota(quota).build());
+        }
+    }
+
+    static void _lambda$_android_ext_services_storage_CacheQuotaServiceImpl_2387(List<CacheQuotaHint> hints) {
+        hints.sort(Comparator.comparing(_$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$1.$INST$0).reversed());
+    }
+
+    static long _lambda$_android_ext_services_storage_CacheQuotaServiceImpl_3579(List<CacheQuotaHint> hints) {
+        long total = 0;
+        for (CacheQuotaHint hint : hints) {
+            if (_$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$2.$INST$0.test(hint)) {
+                total += access$000(hint);
+            }
+        }
+        return total;
+    }
+
+    static boolean _lambda$_android_ext_services_storage_CacheQuotaServiceImpl_3651(CacheQuotaHint hint) {
+        return hint.getQuota() == CacheQuotaHint.QUOTA_NOT_SET;
+    }
+
+    static boolean _lambda$_android_ext_services_storage_CacheQuotaServiceImpl_4785(CacheQuotaHint hint) {
+        return access$000(hint) > 0;
+    }
+
+    static long access$000(CacheQuotaHint hint) {
+        return hint.getUsageStats() == null ? 0 : hint.getUsageStats().getTotalTimeInForeground();
+    }
+}
