@@ -26,9 +26,9 @@ public class CacheQuotaServiceImpl extends CacheQuotaService {
             }
             volumes.get(request.getVolumeUuid()).add(request);
         }
-        volumes.values().forEach(_$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA.$INST$0);
+        volumes.values().forEach(SortByForegroundTime.INSTANCE);
         List<CacheQuotaHint> processed = new ArrayList<>();
-        volumes.entrySet().forEach(new _$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$3(this, processed));
+        volumes.entrySet().forEach(new ComputeVolumeQuotas(this, processed));
         return processed;
     }
 
@@ -41,14 +41,14 @@ public class CacheQuotaServiceImpl extends CacheQuotaService {
         } catch (IOException e) {
             cache = 0;
         }
-        long total = (Long) _$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$1.$INST$1.apply(volume.getValue());
+        long total = (Long) ForegroundTime.OF_WAITING_HINTS.apply(volume.getValue());
         for (CacheQuotaHint hint : volume.getValue()) {
-            if (!_$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$2.$INST$0.test(hint)) {
+            if (!HintPredicate.QUOTA_NOT_SET.test(hint)) {
                 processed.add(hint);
                 continue;
             }
             long quota = 0;
-            if (_$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$2.$INST$1.test(hint)) {
+            if (HintPredicate.USED_IN_FOREGROUND.test(hint)) {
                 // cache * time may not fit in a long; the quota does.
                 quota = BigInteger.valueOf(cache).multiply(BigInteger.valueOf(access$000(hint)))
                         .divide(BigInteger.valueOf(total)).longValue();
@@ -58,13 +58,13 @@ public class CacheQuotaServiceImpl extends CacheQuotaService {
     }
 
     static void _lambda$_android_ext_services_storage_CacheQuotaServiceImpl_2387(List<CacheQuotaHint> hints) {
-        hints.sort(Comparator.comparing(_$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$1.$INST$0).reversed());
+        hints.sort(Comparator.comparing(ForegroundTime.OF_HINT).reversed());
     }
 
     static long _lambda$_android_ext_services_storage_CacheQuotaServiceImpl_3579(List<CacheQuotaHint> hints) {
         long total = 0;
         for (CacheQuotaHint hint : hints) {
-            if (_$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$2.$INST$0.test(hint)) {
+            if (HintPredicate.QUOTA_NOT_SET.test(hint)) {
                 total += access$000(hint);
             }
         }

@@ -4,10 +4,10 @@ import android.app.usage.CacheQuotaHint;
 
 import java.util.function.Predicate;
 
-final /* synthetic */ class _$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$2 implements Predicate {
-    public static final /* synthetic */ _$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$2 $INST$0 = new _$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$2((byte) 0);
-    public static final /* synthetic */ _$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$2 $INST$1 = new _$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$2((byte) 1);
-    private final /* synthetic */ byte $id;
+final /* synthetic */ class HintPredicate implements Predicate {
+    public static final /* synthetic */ HintPredicate QUOTA_NOT_SET = new HintPredicate((byte) 0);
+    public static final /* synthetic */ HintPredicate USED_IN_FOREGROUND = new HintPredicate((byte) 1);
+    private final /* synthetic */ byte id;
 
     /**
      * A non-CacheQuotaHint argument fails the cast here.
@@ -20,15 +20,15 @@ final /* synthetic */ class _$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$2 implements Pr
         return CacheQuotaServiceImpl._lambda$_android_ext_services_storage_CacheQuotaServiceImpl_4785((CacheQuotaHint) obj);
     }
 
-    private /* synthetic */ _$Lambda$v1ZjhRyxM1zBrhHDz0SH5FgNwIA$2(byte id) {
-        this.$id = id;
+    private /* synthetic */ HintPredicate(byte id) {
+        this.id = id;
     }
 
     @Override
     public final boolean test(Object obj) {
         // Both shared instances test a CacheQuotaHint, each by a different rule. Only ids 0 and 1
         // are ever built, so default means that rule was broken.
-        switch (this.$id) {
+        switch (this.id) {
             case (byte) 0:
                 return testFirst(obj);
             case (byte) 1:
