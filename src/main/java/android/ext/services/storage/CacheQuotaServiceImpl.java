@@ -32,7 +32,7 @@ public class CacheQuotaServiceImpl extends CacheQuotaService {
         return processed;
     }
 
-    void _lambda$_android_ext_services_storage_CacheQuotaServiceImpl_2043(
+    void computeVolumeQuotas(
             List<CacheQuotaHint> processed, Map.Entry<String, List<CacheQuotaHint>> volume) {
         long cache;
         try {
@@ -50,36 +50,37 @@ public class CacheQuotaServiceImpl extends CacheQuotaService {
             long quota = 0;
             if (HintPredicate.USED_IN_FOREGROUND.test(hint)) {
                 // cache * time may not fit in a long; the quota does.
-                quota = BigInteger.valueOf(cache).multiply(BigInteger.valueOf(access$000(hint)))
+                quota = BigInteger.valueOf(cache)
+                        .multiply(BigInteger.valueOf(getForegroundTime(hint)))
                         .divide(BigInteger.valueOf(total)).longValue();
             }
             processed.add(new CacheQuotaHint.Builder(hint).setQuota(quota).build());
         }
     }
 
-    static void _lambda$_android_ext_services_storage_CacheQuotaServiceImpl_2387(List<CacheQuotaHint> hints) {
+    static void sortByForegroundTime(List<CacheQuotaHint> hints) {
         hints.sort(Comparator.comparing(ForegroundTime.OF_HINT).reversed());
     }
 
-    static long _lambda$_android_ext_services_storage_CacheQuotaServiceImpl_3579(List<CacheQuotaHint> hints) {
+    static long totalWaitingForegroundTime(List<CacheQuotaHint> hints) {
         long total = 0;
         for (CacheQuotaHint hint : hints) {
             if (HintPredicate.QUOTA_NOT_SET.test(hint)) {
-                total += access$000(hint);
+                total += getForegroundTime(hint);
             }
         }
         return total;
     }
 
-    static boolean _lambda$_android_ext_services_storage_CacheQuotaServiceImpl_3651(CacheQuotaHint hint) {
+    static boolean isQuotaNotSet(CacheQuotaHint hint) {
         return hint.getQuota() == CacheQuotaHint.QUOTA_NOT_SET;
     }
 
-    static boolean _lambda$_android_ext_services_storage_CacheQuotaServiceImpl_4785(CacheQuotaHint hint) {
-        return access$000(hint) > 0;
+    static boolean isUsedInForeground(CacheQuotaHint hint) {
+        return getForegroundTime(hint) > 0;
     }
 
-    static long access$000(CacheQuotaHint hint) {
+    static long getForegroundTime(CacheQuotaHint hint) {
         return hint.getUsageStats() == null ? 0 : hint.getUsageStats().getTotalTimeInForeground();
     }
 }

@@ -13,7 +13,7 @@ final /* synthetic */ class ComputeVolumeQuotas implements Consumer {
     private final /* synthetic */ Object processed;
 
     private final /* synthetic */ void acceptEntry(Object obj) {
-        ((CacheQuotaServiceImpl) this.service)._lambda$_android_ext_services_storage_CacheQuotaServiceImpl_2043((List) this.processed, (Map.Entry) obj);
+        ((CacheQuotaServiceImpl) this.service).computeVolumeQuotas((List) this.processed, (Map.Entry) obj);
     }
 
     public /* synthetic */ ComputeVolumeQuotas(Object service, Object processed) {

@@ -13,12 +13,12 @@ final /* synthetic */ class ForegroundTime implements Function {
     /**
      * Throws ClassCastException when obj is not a CacheQuotaHint.
      */
-    private final /* synthetic */ Object convertHint(Object obj) {
-        return CacheQuotaServiceImpl.access$000((CacheQuotaHint) obj);
+    private final /* synthetic */ Object ofHint(Object obj) {
+        return CacheQuotaServiceImpl.getForegroundTime((CacheQuotaHint) obj);
     }
 
-    private final /* synthetic */ Object processHints(Object obj) {
-        return CacheQuotaServiceImpl._lambda$_android_ext_services_storage_CacheQuotaServiceImpl_3579((List) obj);
+    private final /* synthetic */ Object ofWaitingHints(Object obj) {
+        return CacheQuotaServiceImpl.totalWaitingForegroundTime((List) obj);
     }
 
     private /* synthetic */ ForegroundTime(byte id) {
@@ -31,9 +31,9 @@ final /* synthetic */ class ForegroundTime implements Function {
         // private, so no other id exists and the default branch cannot be reached.
         switch (this.id) {
             case (byte) 0:
-                return convertHint(obj);
+                return ofHint(obj);
             case (byte) 1:
-                return processHints(obj);
+                return ofWaitingHints(obj);
             default:
                 throw new AssertionError();
         }

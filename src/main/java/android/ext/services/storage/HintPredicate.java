@@ -12,12 +12,12 @@ final /* synthetic */ class HintPredicate implements Predicate {
     /**
      * A non-CacheQuotaHint argument fails the cast here.
      */
-    private final /* synthetic */ boolean testFirst(Object obj) {
-        return CacheQuotaServiceImpl._lambda$_android_ext_services_storage_CacheQuotaServiceImpl_3651((CacheQuotaHint) obj);
+    private final /* synthetic */ boolean isQuotaNotSet(Object obj) {
+        return CacheQuotaServiceImpl.isQuotaNotSet((CacheQuotaHint) obj);
     }
 
-    private final /* synthetic */ boolean testSecond(Object obj) {
-        return CacheQuotaServiceImpl._lambda$_android_ext_services_storage_CacheQuotaServiceImpl_4785((CacheQuotaHint) obj);
+    private final /* synthetic */ boolean isUsedInForeground(Object obj) {
+        return CacheQuotaServiceImpl.isUsedInForeground((CacheQuotaHint) obj);
     }
 
     private /* synthetic */ HintPredicate(byte id) {
@@ -30,9 +30,9 @@ final /* synthetic */ class HintPredicate implements Predicate {
         // are ever built, so default means that rule was broken.
         switch (this.id) {
             case (byte) 0:
-                return testFirst(obj);
+                return isQuotaNotSet(obj);
             case (byte) 1:
-                return testSecond(obj);
+                return isUsedInForeground(obj);
             default:
                 throw new AssertionError();
         }

@@ -11,7 +11,7 @@ final /* synthetic */ class SortByForegroundTime implements Consumer {
     public static final /* synthetic */ SortByForegroundTime INSTANCE = new SortByForegroundTime();
 
     private final /* synthetic */ void acceptList(Object obj) {
-        CacheQuotaServiceImpl._lambda$_android_ext_services_storage_CacheQuotaServiceImpl_2387((List) obj);
+        CacheQuotaServiceImpl.sortByForegroundTime((List) obj);
     }
 
     private /* synthetic */ SortByForegroundTime() {
