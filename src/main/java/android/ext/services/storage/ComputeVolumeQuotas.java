@@ -8,15 +8,15 @@ import java.util.function.Consumer;
  * Captured values are cast on every call. A wrong service or processed type therefore fails at
  * accept, not at construction.
  */
-final /* synthetic */ class ComputeVolumeQuotas implements Consumer {
-    private final /* synthetic */ Object service;
-    private final /* synthetic */ Object processed;
+final class ComputeVolumeQuotas implements Consumer {
+    private final Object service;
+    private final Object processed;
 
-    private final /* synthetic */ void acceptEntry(Object obj) {
+    private final void acceptEntry(Object obj) {
         ((CacheQuotaServiceImpl) this.service).computeVolumeQuotas((List) this.processed, (Map.Entry) obj);
     }
 
-    public /* synthetic */ ComputeVolumeQuotas(Object service, Object processed) {
+    public ComputeVolumeQuotas(Object service, Object processed) {
         this.service = service;
         this.processed = processed;
     }

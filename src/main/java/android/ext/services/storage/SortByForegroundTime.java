@@ -3,18 +3,18 @@ package android.ext.services.storage;
 import java.util.List;
 import java.util.function.Consumer;
 
-final /* synthetic */ class SortByForegroundTime implements Consumer {
+final class SortByForegroundTime implements Consumer {
     /**
      * Holds no state, so this one shared instance serves every caller. Each argument must be a
      * List.
      */
-    public static final /* synthetic */ SortByForegroundTime INSTANCE = new SortByForegroundTime();
+    public static final SortByForegroundTime INSTANCE = new SortByForegroundTime();
 
-    private final /* synthetic */ void acceptList(Object obj) {
+    private final void acceptList(Object obj) {
         CacheQuotaServiceImpl.sortByForegroundTime((List) obj);
     }
 
-    private /* synthetic */ SortByForegroundTime() {
+    private SortByForegroundTime() {
     }
 
     @Override
