@@ -21,10 +21,7 @@ public class CacheQuotaServiceImpl extends CacheQuotaService {
         // Takes the null UUID of internal storage as a key like any other.
         Map<String, List<CacheQuotaHint>> volumes = new LinkedHashMap<>();
         for (CacheQuotaHint request : requests) {
-            if (!volumes.containsKey(request.getVolumeUuid())) {
-                volumes.put(request.getVolumeUuid(), new ArrayList<>());
-            }
-            volumes.get(request.getVolumeUuid()).add(request);
+            volumes.computeIfAbsent(request.getVolumeUuid(), uuid -> new ArrayList<>()).add(request);
         }
         volumes.values().forEach(SortByForegroundTime.INSTANCE);
         List<CacheQuotaHint> processed = new ArrayList<>();
